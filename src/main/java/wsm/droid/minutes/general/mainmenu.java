@@ -1,0 +1,5 @@
+package wsm.droid.minutes.general;
+
+// The app's mainmenu module, not part of this code: udf only declares a field of its type.
+public class mainmenu {
+}

@@ -1,0 +1,5 @@
+package wsm.droid.minutes.general;
+
+// The app's topupreport module, not part of this code: udf only declares a field of its type.
+public class topupreport {
+}
