@@ -117,8 +117,11 @@ return "Dec";};
 return "Err";
 }
 public static String  _httpstring(anywheresoftware.b4a.BA _ba,String _x) throws Exception{
-// No rule here touches '%', so the escapes added by earlier replacements pass through later ones
-// unchanged. Apostrophes become backticks rather than escapes.
+// '%' is escaped first, so the escapes added by later replacements are not escaped again.
+// Apostrophes become backticks rather than escapes.
+_x = _x.replace("%","%25");
+_x = _x.replace("+","%2B");
+_x = _x.replace("#","%23");
 _x = _x.replace(" ","%20");
 _x = _x.replace("&","%26");
 _x = _x.replace("'","`");
@@ -265,10 +268,11 @@ return _ans;
 }
 // Truncates to two decimals and right-aligns the formatted number in a field of the given length.
 public static String  _snumber(anywheresoftware.b4a.BA _ba,double _x,int _length) throws Exception{
-// Multiplying by 100 and casting to int drops further decimals, so 2.999 shows as 2.99. Grouping
+// Rounding to millionths first clears floating-point error, so 1.15 shows as 1.15; the whole
+// division then drops further decimals, so 2.999 shows as 2.99. Grouping
 // is on, so 1234.5 with length 10 gives "  1,234.50". The 20 leading spaces cap the usable length
 // at 20 plus the formatted width.
-String _s = "                    "+anywheresoftware.b4a.keywords.Common.NumberFormat2((int) (_x*100.0)/100.0,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True);
+String _s = "                    "+anywheresoftware.b4a.keywords.Common.NumberFormat2(Math.round(_x*1000000.0)/10000/100.0,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True);
 return _s.substring((int) (_s.length()-_length));
 }
 public static String  _sstring(anywheresoftware.b4a.BA _ba,String _x,int _length) throws Exception{
@@ -313,9 +317,12 @@ return _ibox.trim();
 }
 public static float  _val(anywheresoftware.b4a.BA _ba,String _ibox) throws Exception{
 // Empty input reads as 0. Otherwise non-numeric characters are stripped first, so "12a" reads as
-// 12.
+// 12, and input that leaves no number, such as "abc" or "-", reads as 0.
 if (_ibox.length()<1) { 
 return (float) (0);};
+try {
 return (float) (Double.parseDouble(_numonly(_ba,_ibox)));
+} catch (NumberFormatException e) {
+return (float) (0);}
 }
 }

@@ -64,6 +64,7 @@ assertEquals("x\n", udf._optionalstring(null, " x "));
 public void sstringLonger_snumberTruncates_optionalstringBlank() throws Exception {
 assertEquals("abcdef", udf._sstring(null, "abcdef", 3));
 assertEquals(" 2.99", udf._snumber(null, 2.999, 5));
+assertEquals(" 1.15", udf._snumber(null, 1.15, 5));
 assertEquals("", udf._optionalstring(null, "   "));
 }
 @Test
@@ -73,8 +74,9 @@ assertEquals(12.5f, udf._val(null, "12.5"), 0);
 assertEquals(3.5, udf._roundmeup(null, 3.40), 0);
 }
 @Test
-public void val_emptyAndTrailingLetters() throws Exception {
+public void val_emptyNoNumberAndTrailingLetters() throws Exception {
 assertEquals(0f, udf._val(null, ""), 0);
+assertEquals(0f, udf._val(null, "-"), 0);
 assertEquals(12f, udf._val(null, "12a"), 0);
 }
 @Test
