@@ -169,10 +169,10 @@ _ans = _ans+_tid.substring((int) (6),(int) (8))+"-";
 _ans = _ans+_tid.substring((int) (2),(int) (4));
 return _ans;
 }
-public static String  _msg(anywheresoftware.b4a.BA _ba,String _tmp1) throws Exception{
+public static String  _msg(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 // This sets the app-wide time format, so later DateTime.Time calls elsewhere also use HH:mm:ss.
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm:ss");
-anywheresoftware.b4a.keywords.Common.LogImpl("51179650",anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+_tmp1,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("51179650",anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+_text,0);
 return "";
 }
 // Keeps only digits, '.' and '-'.
